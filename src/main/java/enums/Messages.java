@@ -1,0 +1,7 @@
+package enums;
+
+public enum Messages {
+
+	strengthMessage, resistanceMessage, strengthUp, resistanceUp;
+
+}

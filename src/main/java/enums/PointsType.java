@@ -1,0 +1,10 @@
+package enums;
+
+/**
+ * getLevel treats anything but Resistance as Strength.
+ */
+public enum PointsType {
+
+	Resistance, Strength;
+
+}
