@@ -21,17 +21,15 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 
-	public static final Map<String, Command> commands = new HashMap<String, Command>();
+	public static final Map<String, Command> commands = new HashMap<>();
 	private static final PluginManager pluginManager = new PluginManager();
-	private static final Map<String, Entity> entities = new HashMap<String, Entity>();
+	private static final Map<String, Entity> entities = new HashMap<>();
 
 	public static PluginManager getPluginManager() {
 		return pluginManager;
 	}
 
-	/**
-	 * Enables every jar in plugins/, then runs each line read until input ends.
-	 */
+	// enables every jar in plugins/, then runs each line read until input ends
 	public static void main(String[] args) throws Exception {
 		File plugins = new File("plugins");
 		for (File jar : plugins.listFiles((folder, name) -> name.endsWith(".jar")))
@@ -41,9 +39,7 @@ public class Bukkit {
 			dispatch(line);
 	}
 
-	/**
-	 * "join <player> [world]", "hit <damager> <victim> <damage> [cancel]" or "<player>|console /<command> [args]".
-	 */
+	// "join <player> [world]", "hit <damager> <victim> <damage> [cancel]" or "<player>|console /<command> [args]"
 	public static void dispatch(String line) throws Exception {
 		String[] words = line.trim().split(" +");
 		if (words[0].equals("join")) {

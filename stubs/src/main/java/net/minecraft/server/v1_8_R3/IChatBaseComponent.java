@@ -9,9 +9,7 @@ public interface IChatBaseComponent {
 
 	class ChatSerializer {
 
-		/**
-		 * Parses the JSON and keeps its "text".
-		 */
+		// parses the JSON and keeps its "text"
 		public static IChatBaseComponent a(String json) {
 			String text = JsonParser.parseString(json).getAsJsonObject().get("text").getAsString();
 			return () -> text;

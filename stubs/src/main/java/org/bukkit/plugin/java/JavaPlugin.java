@@ -15,10 +15,7 @@ public class JavaPlugin {
 	private File dataFolder;
 	private YamlConfiguration config;
 
-	/**
-	 * Makes the class that the loader's plugin.yml names, with its data folder and commands, and
-	 * enables it.
-	 */
+	// makes the class that the loader's plugin.yml names, with its data folder and commands, and enables it
 	public static JavaPlugin enable(ClassLoader loader, File plugins) throws Exception {
 		YamlConfiguration description = YamlConfiguration
 				.loadConfiguration(new InputStreamReader(loader.getResourceAsStream("plugin.yml"), "UTF-8"));
@@ -55,9 +52,7 @@ public class JavaPlugin {
 		}
 	}
 
-	/**
-	 * Writes the config.yml inside the plugin's jar into the data folder.
-	 */
+	// writes the config.yml inside the plugin's jar into the data folder
 	public void saveDefaultConfig() {
 		dataFolder.mkdirs();
 		config = YamlConfiguration

@@ -27,6 +27,15 @@ public class CraftPlayer implements Player {
 		System.out.println(name + (packet.position == 2 ? " actionbar> " : "> ") + packet.component.getText());
 	}
 
+	// one player by name, rejoined or not
+	public boolean equals(Object other) {
+		return other instanceof CraftPlayer && ((CraftPlayer) other).name.equals(name);
+	}
+
+	public int hashCode() {
+		return name.hashCode();
+	}
+
 	public String getName() {
 		return name;
 	}
