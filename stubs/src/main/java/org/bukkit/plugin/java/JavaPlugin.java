@@ -16,7 +16,7 @@ public class JavaPlugin {
 	private YamlConfiguration config;
 
 	// makes the class that the loader's plugin.yml names, with its data folder and commands, and enables it
-	public static JavaPlugin enable(ClassLoader loader, File plugins) throws Exception {
+	public static void enable(ClassLoader loader, File plugins) throws Exception {
 		YamlConfiguration description = YamlConfiguration
 				.loadConfiguration(new InputStreamReader(loader.getResourceAsStream("plugin.yml"), "UTF-8"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getString("main")).newInstance();
@@ -24,7 +24,6 @@ public class JavaPlugin {
 		for (String name : description.getConfigurationSection("commands").getKeys(false))
 			Bukkit.commands.put(name, new Command(name));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public void onEnable() {
