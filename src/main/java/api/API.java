@@ -81,7 +81,7 @@ public class API {
 
 			int limit = Main.plugin.getConfig().getInt("limit");
 			int maxpoints = Main.plugin.getConfig().getInt("max_strength");
-			int points = API.strength.get(player);
+			int points = API.strength.getOrDefault(player, 0);
 
 			if (Main.plugin.getConfig().getInt("players." + player.getName().toLowerCase() + ".strength") < limit) {
 
@@ -114,7 +114,7 @@ public class API {
 
 			int limit = Main.plugin.getConfig().getInt("limit");
 			int maxpoints = Main.plugin.getConfig().getInt("max_resistance");
-			int points = API.resistance.get(player);
+			int points = API.resistance.getOrDefault(player, 0);
 
 			if (Main.plugin.getConfig().getInt("players." + player.getName().toLowerCase() + ".resistance") < limit) {
 

@@ -42,7 +42,7 @@ public class Stats implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

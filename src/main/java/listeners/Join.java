@@ -11,7 +11,7 @@ public class Join implements Listener {
 	@EventHandler
 	void join(PlayerJoinEvent e) {
 
-		// addPoints unboxes these entries, so both must exist before a player's first hit.
+		// Progress starts again from 0 on each join.
 		API.resistance.put(e.getPlayer(), 0);
 		API.strength.put(e.getPlayer(), 0);
 

@@ -6,6 +6,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
+import api.API;
+
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -45,6 +47,7 @@ public class TrainingTest {
 	@Test
 	public void strengthLevelsUpAfterAFullBarAndAddsDamage() throws Exception {
 		type("join Steve");
+		API.strength.clear(); // as a reload leaves it
 		assertEquals("Steve actionbar> §aStrength: §e10/10\ndamage 4.0\n", hits(10, "hit Steve zombie 4"));
 		assertEquals("Steve actionbar> §aStrength level up! §eLevel 1\ndamage 5.0\n", type("hit Steve zombie 4"));
 		assertEquals(1, YamlConfiguration.loadConfiguration(new File(plugins.getRoot(), "maTraining/config.yml"))
@@ -62,6 +65,7 @@ public class TrainingTest {
 	@Test
 	public void resistanceTakesOffDamageDownToZero() throws Exception {
 		type("join Alex");
+		API.resistance.clear();
 		hits(10, "hit zombie Alex 4");
 		assertEquals("Alex actionbar> §aResistance level up! §eLevel 1\ndamage 0.0\n", type("hit zombie Alex 0.5"));
 		assertEquals("Alex actionbar> §aResistance: §e1/10\ndamage 3.0\n", type("hit zombie Alex 4"));
